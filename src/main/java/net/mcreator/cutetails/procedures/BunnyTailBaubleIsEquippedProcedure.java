@@ -7,6 +7,7 @@ import com.mojang.blaze3d.vertex.PoseStack;
 
 import javax.annotation.Nullable;
 
+import net.mcreator.cutetails.client.model.ModelbunnytailBetweenLegsInFront;
 import net.mcreator.cutetails.client.model.ModelbunnytailSpin;
 import net.mcreator.cutetails.client.model.ModelbunnytailStatic;
 import net.mcreator.cutetails.client.model.ModelbunnytailTailWag;
@@ -105,8 +106,7 @@ public class BunnyTailBaubleIsEquippedProcedure {
 				// counting on the next frame. It must stay after the check above.
 				entity.getPersistentData().m_128379_("HasColourCore", false);
 				// A missing capability yields fresh default PlayerVariables. The value is matched
-				// exactly: 0, 1, 2, 3, 20, 21 and 22 pick a model, and 22 reuses the static model
-				// like 0. Any other value draws no tail.
+				// exactly: 0, 1, 2, 3, 20, 21 and 22 pick a model; any other value draws no tail.
 				if (entity.getCapability(CutetailsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CutetailsModVariables.PlayerVariables()).CurrentTailAnimation == 0.0) {
 					// This repeats the check that builds the empty renderer, so the cast of that
 					// renderer below never meets null; keep the two conditions the same.
@@ -241,7 +241,7 @@ public class BunnyTailBaubleIsEquippedProcedure {
 						ResourceLocation _texture = new ResourceLocation("kleiders_custom_renderer:textures/entities/default.png");
 						if (ResourceLocation.m_135820_("cutetails:textures/entities/bunnytailtexture32.png") != null)
 							_texture = new ResourceLocation("cutetails:textures/entities/bunnytailtexture32.png");
-						ModelbunnytailStatic newModel = new ModelbunnytailStatic(context.m_174023_(ModelbunnytailStatic.LAYER_LOCATION));
+						ModelbunnytailBetweenLegsInFront newModel = new ModelbunnytailBetweenLegsInFront(context.m_174023_(ModelbunnytailBetweenLegsInFront.LAYER_LOCATION));
 
 						newModel.LeftLeg.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102814_);
 						newModel.RightLeg.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102813_);

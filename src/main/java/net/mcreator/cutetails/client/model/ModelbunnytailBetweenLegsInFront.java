@@ -24,7 +24,7 @@ public class ModelbunnytailBetweenLegsInFront<T extends Entity> extends EntityMo
 	 * Set in m_6973_ and read in m_7695_. Until m_6973_ has run it is null, and rendering then
 	 * keeps the passed-in colours.
 	 */
-	private Entity currentEntity;
+	protected Entity currentEntity;
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("cutetails", "modelbunnytail_between_legs_in_front"), "main");
 	public final ModelPart Body;
 	public final ModelPart Tail;
@@ -76,6 +76,11 @@ public class ModelbunnytailBetweenLegsInFront<T extends Entity> extends EntityMo
 	@Override
 	public void m_6973_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		this.currentEntity = entity;
+		betweenLegs(Tail, entity, ageInTicks);
+	}
+
+	/** The between-legs pose, also used by ModelfoxtailBetweenLegsInFront. */
+	public static void betweenLegs(ModelPart Tail, Entity entity, float ageInTicks) {
 		// A missing key reads as 0, which falls into the held-forward branch below.
 		double wagTimer = entity.getPersistentData().m_128459_("between_legs_timer");
 		

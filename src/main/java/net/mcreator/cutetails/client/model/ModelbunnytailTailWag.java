@@ -1,0 +1,20 @@
+package net.mcreator.cutetails.client.model;
+
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+
+public class ModelbunnytailTailWag<T extends Entity> extends ModelbunnytailBetweenLegsInFront<T> {
+	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("cutetails", "modelbunnytail_tail_wag"), "main");
+
+	public ModelbunnytailTailWag(ModelPart root) {
+		super(root);
+	}
+
+	@Override
+	public void m_6973_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+		Tail.f_104204_ = (float) Math.sin(ageInTicks * 0.4) * 0.4F;
+		currentEntity = entity;
+	}
+}

@@ -1,0 +1,21 @@
+package net.mcreator.cutetails.client.model;
+
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+
+public class ModelbunnytailTease<T extends Entity> extends ModelbunnytailBetweenLegsInFront<T> {
+	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("cutetails", "modelbunnytail_tease"), "main");
+
+	public ModelbunnytailTease(ModelPart root) {
+		super(root);
+	}
+
+	@Override
+	public void m_6973_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+		Tail.f_104203_ = 0.6F;
+		Tail.f_104204_ = (float) Math.sin(ageInTicks * 0.1) * 0.3F;
+		currentEntity = entity;
+	}
+}

@@ -1,0 +1,14 @@
+package net.mcreator.cutetails.client.model;
+
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+
+public class ModelfoxtailSpinOverlay<T extends Entity> extends ModelfoxtailSpin<T> implements ModelfoxtailStatic.Overlay {
+	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("cutetails", "modelfoxtail_spin_overlay"), "main");
+
+	public ModelfoxtailSpinOverlay(ModelPart root) {
+		super(root);
+	}
+}

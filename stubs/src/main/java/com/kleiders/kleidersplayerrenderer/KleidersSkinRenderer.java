@@ -1,0 +1,25 @@
+// Stand-in for the Kleiders player renderer's KleidersSkinRenderer (stubs/, not part of the mod).
+package com.kleiders.kleidersplayerrenderer;
+
+import net.minecraft.client.player.AbstractClientPlayer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.player.PlayerRenderer;
+import net.minecraft.resources.ResourceLocation;
+
+public class KleidersSkinRenderer extends PlayerRenderer implements KleidersIgnoreCancel {
+	private final ResourceLocation texture;
+
+	public KleidersSkinRenderer(EntityRendererProvider.Context context, boolean slim, ResourceLocation texture) {
+		super(context, slim);
+		this.texture = texture;
+	}
+
+	public void clearLayers() {
+		layers.clear();
+	}
+
+	@Override
+	public ResourceLocation m_5478_(AbstractClientPlayer player) {
+		return texture;
+	}
+}

@@ -1,0 +1,54 @@
+// Stand-in for Forge's EventBus (stubs/, not part of the mod).
+package net.minecraftforge.eventbus;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.ParameterizedType;
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraftforge.event.AttachCapabilitiesEvent;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+
+public class EventBus implements IEventBus {
+	private record Listener(Object target, Method method) {
+	}
+
+	private final List<Listener> listeners = new ArrayList<>();
+
+	@Override
+	public void register(Object target) {
+		boolean statics = target instanceof Class;
+		for (Method m : (statics ? (Class<?>) target : target.getClass()).getDeclaredMethods())
+			if (m.isAnnotationPresent(SubscribeEvent.class) && m.getParameterCount() == 1 && Modifier.isStatic(m.getModifiers()) == statics) {
+				m.setAccessible(true);
+				listeners.add(new Listener(statics ? null : target, m));
+			}
+	}
+
+	@Override
+	public boolean post(Event event) {
+		for (Listener l : List.copyOf(listeners)) {
+			if (!l.method.getParameterTypes()[0].isInstance(event) || !genericMatches(l.method, event))
+				continue;
+			try {
+				l.method.invoke(l.target, event);
+			} catch (InvocationTargetException e) {
+				if (e.getCause() instanceof RuntimeException r)
+					throw r;
+				throw new RuntimeException(e.getCause());
+			} catch (IllegalAccessException e) {
+				throw new RuntimeException(e);
+			}
+		}
+		return event.isCanceled();
+	}
+
+	// AttachCapabilitiesEvent<X> listeners get only the events for X.
+	private static boolean genericMatches(Method m, Event event) {
+		return !(event instanceof AttachCapabilitiesEvent<?> a && m.getGenericParameterTypes()[0] instanceof ParameterizedType p
+				&& p.getActualTypeArguments()[0] instanceof Class<?> c && c != a.getGenericType());
+	}
+}

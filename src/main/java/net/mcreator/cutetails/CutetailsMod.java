@@ -8,7 +8,6 @@ import net.mcreator.cutetails.init.CutetailsModItems;
 import net.mcreator.cutetails.init.CutetailsModMenus;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -21,7 +20,6 @@ public class CutetailsMod {
 	public static final String MODID = "cutetails";
 
 	public CutetailsMod() {
-		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		CutetailsModItems.REGISTRY.register(bus);
 		CutetailsModMenus.REGISTRY.register(bus);

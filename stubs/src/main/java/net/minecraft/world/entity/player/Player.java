@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.20.1's Player (stubs/, not part of the mod).
 package net.minecraft.world.entity.player;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.inventory.AbstractContainerMenu;
@@ -19,8 +20,13 @@ public abstract class Player extends LivingEntity {
 		return inventory;
 	}
 
+	/** Closes the menu on both sides, and the client's screen, as the game's packets do. */
 	public void m_6915_() {
-		f_36096_ = null;
+		Minecraft mc = Minecraft.m_91087_();
+		mc.m_91152_(null);
+		for (Player p : new Player[] {this, mc.serverPlayer, mc.f_91074_})
+			if (p != null)
+				p.f_36096_ = null;
 	}
 
 	@Override

@@ -61,7 +61,8 @@ public class BunnyTailBaubleIsEquippedProcedure {
 		EntityRenderDispatcher dis = Minecraft.m_91087_().m_91290_();
 		EntityRendererProvider.Context context = new EntityRendererProvider.Context(dis, mc.m_91291_(), mc.m_91289_(), dis.m_234586_(), mc.m_91098_(),
 				mc.m_167973_(), mc.f_91062_);
-		RenderLivingEvent _evt = (RenderLivingEvent) event;
+		if (!(event instanceof RenderLivingEvent _evt))
+			return;
 		Entity _evtEntity = _evt.getEntity();
 		// This stays null unless the player-renderer check below passes. Every later use of it
 		// sits behind that same check.

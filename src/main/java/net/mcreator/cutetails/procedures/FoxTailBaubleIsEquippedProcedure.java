@@ -75,7 +75,8 @@ public class FoxTailBaubleIsEquippedProcedure {
 		// the method.
 		if (entity == null)
 			return;
-		RenderLivingEvent _evt = (RenderLivingEvent) event;
+		if (!(event instanceof RenderLivingEvent _evt))
+			return;
 		Minecraft mc = Minecraft.m_91087_();
 		EntityRenderDispatcher dis = Minecraft.m_91087_().m_91290_();
 		// A fresh renderer context is built from the client's own components on every call. The

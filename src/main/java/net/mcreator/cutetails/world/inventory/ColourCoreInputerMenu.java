@@ -12,7 +12,6 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ContainerLevelAccess;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -38,7 +37,7 @@ public class ColourCoreInputerMenu extends AbstractContainerMenu implements Supp
 	private BlockEntity boundBlockEntity = null;
 
 	public ColourCoreInputerMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
-		super((MenuType<ColourCoreInputerMenu>) CutetailsModMenus.COLOUR_CORE_INPUTER.get(), id);
+		super(CutetailsModMenus.COLOUR_CORE_INPUTER.get(), id);
 		this.entity = inv.f_35978_;
 		this.world = inv.f_35978_.m_9236_();
 		// A zero-size handler, so this menu holds no item slots.
@@ -75,8 +74,7 @@ public class ColourCoreInputerMenu extends AbstractContainerMenu implements Supp
 	 */
 	@Override
 	public ItemStack m_7648_(Player playerIn, int index) {
-		ItemStack itemstack = ItemStack.f_41583_;
-		return itemstack;
+		return ItemStack.f_41583_;
 	}
 
 	@Override

@@ -11,7 +11,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 
 public class ColourCoreInputerThisGUIIsClosedProcedure {
@@ -28,11 +27,11 @@ public class ColourCoreInputerThisGUIIsClosedProcedure {
 				if (_setval.toLowerCase().equals("fairyfly")) {
 					// Client-side only, because this part goes through the client game instance.
 					if (world.m_5776_()) {
-						ItemStack _setstack = new ItemStack((ItemLike) CutetailsModItems.FAIRYTAIL_CORE.get());
+						ItemStack _setstack = new ItemStack(CutetailsModItems.FAIRYTAIL_CORE.get());
 						Minecraft.m_91087_().f_91063_.m_109113_(_setstack);
 					}
 					if (entity instanceof LivingEntity _entity) {
-						ItemStack _setstack = new ItemStack((ItemLike) CutetailsModItems.FAIRYTAIL_CORE.get()).m_41777_();
+						ItemStack _setstack = new ItemStack(CutetailsModItems.FAIRYTAIL_CORE.get()).m_41777_();
 						// Any count from the new stack is forced to 1, and the item replaces
 						// whatever was in the main hand.
 						_setstack.m_41764_(1);

@@ -24,7 +24,6 @@ import net.mcreator.cutetails.client.model.ModelfoxtailUwUOverlay;
 import net.mcreator.cutetails.init.CutetailsModItems;
 import net.mcreator.cutetails.network.CutetailsModVariables;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.model.PlayerModel;
 import net.minecraft.client.player.AbstractClientPlayer;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
@@ -108,13 +107,11 @@ public class FoxTailBaubleIsEquippedProcedure {
 		}
 		// Nothing below is drawn unless the FOX_TAIL curio is found on the entity. The flag reset
 		// at the end still runs either way.
-		if (entity instanceof LivingEntity _entGetArmor && CuriosApi.getCuriosHelper().findEquippedCurio(CutetailsModItems.FOX_TAIL.get(), _entGetArmor).isPresent()) {
+		if (entity instanceof LivingEntity living && CuriosApi.getCuriosHelper().findEquippedCurio(CutetailsModItems.FOX_TAIL.get(), living).isPresent()) {
 			if (entity instanceof LivingEntity _curiosEntity) {
 				// Every equipped FAIRYTAIL_CORE writes the same two values, so wearing several has
-				// the same effect as wearing one. The stack from each result is fetched but not
-				// used.
+				// the same effect as wearing one.
 				CuriosApi.getCuriosHelper().findCurios(_curiosEntity, CutetailsModItems.FAIRYTAIL_CORE.get()).forEach(_iteratorCurios -> {
-					_iteratorCurios.stack();
 					// This marks the fairy tail style for the check just below. It is stored as a
 					// number, and the check compares it to 1.
 					entity.getPersistentData().m_128347_("SpecialTailCore", 1);
@@ -147,12 +144,12 @@ public class FoxTailBaubleIsEquippedProcedure {
 						// by renderer, so the tail follows the pose produced by the helper render
 						// above. Renaming or reordering these parts must keep each pairing intact
 						// in every branch.
-						newModel.LeftLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102814_);
-						newModel.RightLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102813_);
-						newModel.LeftArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102812_);
-						newModel.RightArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102811_);
-						newModel.Body.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102810_);
-						newModel.Head.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102808_);
+						newModel.LeftLeg.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102814_);
+						newModel.RightLeg.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102813_);
+						newModel.LeftArm.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102812_);
+						newModel.RightArm.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102811_);
+						newModel.Body.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102810_);
+						newModel.Head.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102808_);
 						// The call before render and the call after it work on the same pose stack
 						// as the event. They must stay paired around the render call in every
 						// branch.
@@ -174,12 +171,12 @@ public class FoxTailBaubleIsEquippedProcedure {
 							_texture = new ResourceLocation("cutetails:textures/entities/foxtailtexturefairytail.png");
 						}
 						ModelfoxtailTailWag newModel = new ModelfoxtailTailWag<AbstractClientPlayer>(context.m_174023_(ModelfoxtailTailWag.LAYER_LOCATION));
-						newModel.LeftLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102814_);
-						newModel.RightLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102813_);
-						newModel.LeftArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102812_);
-						newModel.RightArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102811_);
-						newModel.Body.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102810_);
-						newModel.Head.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102808_);
+						newModel.LeftLeg.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102814_);
+						newModel.RightLeg.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102813_);
+						newModel.LeftArm.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102812_);
+						newModel.RightArm.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102811_);
+						newModel.Body.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102810_);
+						newModel.Head.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102808_);
 						poseStack.m_85836_();
 						poseStack.m_85841_(0.9375F,0.9375F,0.9375F);
 						new KleidersPlayerAnimatedRenderer(context, _texture, newModel).render((AbstractClientPlayer) _evt.getEntity(), _evt.getEntity().m_146908_(), _evt.getPartialTick(), _evt.getPoseStack(), _evt.getMultiBufferSource(), _evt.getPackedLight());
@@ -192,12 +189,12 @@ public class FoxTailBaubleIsEquippedProcedure {
 							_texture = new ResourceLocation("cutetails:textures/entities/foxtailtexturefairytail.png");
 						}
 						ModelfoxtailTease newModel = new ModelfoxtailTease<AbstractClientPlayer>(context.m_174023_(ModelfoxtailTease.LAYER_LOCATION));
-						newModel.LeftLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102814_);
-						newModel.RightLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102813_);
-						newModel.LeftArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102812_);
-						newModel.RightArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102811_);
-						newModel.Body.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102810_);
-						newModel.Head.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102808_);
+						newModel.LeftLeg.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102814_);
+						newModel.RightLeg.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102813_);
+						newModel.LeftArm.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102812_);
+						newModel.RightArm.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102811_);
+						newModel.Body.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102810_);
+						newModel.Head.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102808_);
 						poseStack.m_85836_();
 						poseStack.m_85841_(0.9375F,0.9375F,0.9375F);
 						new KleidersPlayerAnimatedRenderer(context, _texture, newModel).render((AbstractClientPlayer) _evt.getEntity(), _evt.getEntity().m_146908_(), _evt.getPartialTick(), _evt.getPoseStack(), _evt.getMultiBufferSource(), _evt.getPackedLight());
@@ -210,12 +207,12 @@ public class FoxTailBaubleIsEquippedProcedure {
 							_texture = new ResourceLocation("cutetails:textures/entities/foxtailtexturefairytail.png");
 						}
 						ModelfoxtailUpDown newModel = new ModelfoxtailUpDown<AbstractClientPlayer>(context.m_174023_(ModelfoxtailUpDown.LAYER_LOCATION));
-						newModel.LeftLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102814_);
-						newModel.RightLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102813_);
-						newModel.LeftArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102812_);
-						newModel.RightArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102811_);
-						newModel.Body.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102810_);
-						newModel.Head.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102808_);
+						newModel.LeftLeg.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102814_);
+						newModel.RightLeg.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102813_);
+						newModel.LeftArm.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102812_);
+						newModel.RightArm.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102811_);
+						newModel.Body.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102810_);
+						newModel.Head.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102808_);
 						poseStack.m_85836_();
 						poseStack.m_85841_(0.9375F,0.9375F,0.9375F);
 						new KleidersPlayerAnimatedRenderer(context, _texture, newModel).render((AbstractClientPlayer) _evt.getEntity(), _evt.getEntity().m_146908_(), _evt.getPartialTick(), _evt.getPoseStack(), _evt.getMultiBufferSource(), _evt.getPackedLight());
@@ -228,12 +225,12 @@ public class FoxTailBaubleIsEquippedProcedure {
 							_texture = new ResourceLocation("cutetails:textures/entities/foxtailtexturefairytail.png");
 						}
 						ModelfoxtailUwU newModel = new ModelfoxtailUwU<AbstractClientPlayer>(context.m_174023_(ModelfoxtailUwU.LAYER_LOCATION));
-						newModel.LeftLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102814_);
-						newModel.RightLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102813_);
-						newModel.LeftArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102812_);
-						newModel.RightArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102811_);
-						newModel.Body.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102810_);
-						newModel.Head.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102808_);
+						newModel.LeftLeg.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102814_);
+						newModel.RightLeg.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102813_);
+						newModel.LeftArm.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102812_);
+						newModel.RightArm.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102811_);
+						newModel.Body.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102810_);
+						newModel.Head.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102808_);
 						poseStack.m_85836_();
 						poseStack.m_85841_(0.9375F,0.9375F,0.9375F);
 						new KleidersPlayerAnimatedRenderer(context, _texture, newModel).render((AbstractClientPlayer) _evt.getEntity(), _evt.getEntity().m_146908_(), _evt.getPartialTick(), _evt.getPoseStack(), _evt.getMultiBufferSource(), _evt.getPackedLight());
@@ -246,12 +243,12 @@ public class FoxTailBaubleIsEquippedProcedure {
 							_texture = new ResourceLocation("cutetails:textures/entities/foxtailtexturefairytail.png");
 						}
 						ModelfoxtailSpin newModel = new ModelfoxtailSpin<AbstractClientPlayer>(context.m_174023_(ModelfoxtailSpin.LAYER_LOCATION));
-						newModel.LeftLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102814_);
-						newModel.RightLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102813_);
-						newModel.LeftArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102812_);
-						newModel.RightArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102811_);
-						newModel.Body.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102810_);
-						newModel.Head.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102808_);
+						newModel.LeftLeg.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102814_);
+						newModel.RightLeg.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102813_);
+						newModel.LeftArm.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102812_);
+						newModel.RightArm.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102811_);
+						newModel.Body.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102810_);
+						newModel.Head.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102808_);
 						poseStack.m_85836_();
 						poseStack.m_85841_(0.9375F,0.9375F,0.9375F);
 						new KleidersPlayerAnimatedRenderer(context, _texture, newModel).render((AbstractClientPlayer) _evt.getEntity(), _evt.getEntity().m_146908_(), _evt.getPartialTick(), _evt.getPoseStack(), _evt.getMultiBufferSource(), _evt.getPackedLight());
@@ -264,12 +261,12 @@ public class FoxTailBaubleIsEquippedProcedure {
 							_texture = new ResourceLocation("cutetails:textures/entities/foxtailtexturefairytail.png");
 						}
 						ModelfoxtailBetweenLegsInFront newModel = new ModelfoxtailBetweenLegsInFront<AbstractClientPlayer>(context.m_174023_(ModelfoxtailBetweenLegsInFront.LAYER_LOCATION));
-						newModel.LeftLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102814_);
-						newModel.RightLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102813_);
-						newModel.LeftArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102812_);
-						newModel.RightArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102811_);
-						newModel.Body.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102810_);
-						newModel.Head.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102808_);
+						newModel.LeftLeg.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102814_);
+						newModel.RightLeg.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102813_);
+						newModel.LeftArm.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102812_);
+						newModel.RightArm.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102811_);
+						newModel.Body.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102810_);
+						newModel.Head.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102808_);
 						poseStack.m_85836_();
 						poseStack.m_85841_(0.9375F,0.9375F,0.9375F);
 						new KleidersPlayerAnimatedRenderer(context, _texture, newModel).render((AbstractClientPlayer) _evt.getEntity(), _evt.getEntity().m_146908_(), _evt.getPartialTick(), _evt.getPoseStack(), _evt.getMultiBufferSource(), _evt.getPackedLight());
@@ -311,12 +308,12 @@ public class FoxTailBaubleIsEquippedProcedure {
 							_texture = new ResourceLocation("cutetails:textures/entities/foxtailtexturenotip.png");
 						}
 						ModelfoxtailStatic newModel = new ModelfoxtailStatic<AbstractClientPlayer>(context.m_174023_(ModelfoxtailStatic.LAYER_LOCATION));
-						newModel.LeftLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102814_);
-						newModel.RightLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102813_);
-						newModel.LeftArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102812_);
-						newModel.RightArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102811_);
-						newModel.Body.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102810_);
-						newModel.Head.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102808_);
+						newModel.LeftLeg.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102814_);
+						newModel.RightLeg.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102813_);
+						newModel.LeftArm.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102812_);
+						newModel.RightArm.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102811_);
+						newModel.Body.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102810_);
+						newModel.Head.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102808_);
 						poseStack.m_85836_();
 						poseStack.m_85841_(0.9375F,0.9375F,0.9375F);
 						new KleidersPlayerAnimatedRenderer(context, _texture, newModel).render((AbstractClientPlayer) _evt.getEntity(), _evt.getEntity().m_146908_(), _evt.getPartialTick(), _evt.getPoseStack(), _evt.getMultiBufferSource(), _evt.getPackedLight());
@@ -333,12 +330,12 @@ public class FoxTailBaubleIsEquippedProcedure {
 						// drawn. Each base model must keep its matching Overlay in the same
 						// branch.
 						ModelfoxtailStaticOverlay newModel = new ModelfoxtailStaticOverlay<AbstractClientPlayer>(context.m_174023_(ModelfoxtailStaticOverlay.LAYER_LOCATION));
-						newModel.LeftLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102814_);
-						newModel.RightLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102813_);
-						newModel.LeftArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102812_);
-						newModel.RightArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102811_);
-						newModel.Body.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102810_);
-						newModel.Head.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102808_);
+						newModel.LeftLeg.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102814_);
+						newModel.RightLeg.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102813_);
+						newModel.LeftArm.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102812_);
+						newModel.RightArm.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102811_);
+						newModel.Body.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102810_);
+						newModel.Head.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102808_);
 						poseStack.m_85836_();
 						poseStack.m_85841_(0.9375F,0.9375F,0.9375F);
 						new KleidersPlayerAnimatedRenderer(context, _texture, newModel).render((AbstractClientPlayer) _evt.getEntity(), _evt.getEntity().m_146908_(), _evt.getPartialTick(), _evt.getPoseStack(), _evt.getMultiBufferSource(), _evt.getPackedLight());
@@ -351,12 +348,12 @@ public class FoxTailBaubleIsEquippedProcedure {
 							_texture = new ResourceLocation("cutetails:textures/entities/foxtailtexturenotip.png");
 						}
 						ModelfoxtailTailWag newModel = new ModelfoxtailTailWag<AbstractClientPlayer>(context.m_174023_(ModelfoxtailTailWag.LAYER_LOCATION));
-						newModel.LeftLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102814_);
-						newModel.RightLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102813_);
-						newModel.LeftArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102812_);
-						newModel.RightArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102811_);
-						newModel.Body.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102810_);
-						newModel.Head.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102808_);
+						newModel.LeftLeg.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102814_);
+						newModel.RightLeg.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102813_);
+						newModel.LeftArm.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102812_);
+						newModel.RightArm.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102811_);
+						newModel.Body.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102810_);
+						newModel.Head.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102808_);
 						poseStack.m_85836_();
 						poseStack.m_85841_(0.9375F,0.9375F,0.9375F);
 						new KleidersPlayerAnimatedRenderer(context, _texture, newModel).render((AbstractClientPlayer) _evt.getEntity(), _evt.getEntity().m_146908_(), _evt.getPartialTick(), _evt.getPoseStack(), _evt.getMultiBufferSource(), _evt.getPackedLight());
@@ -368,12 +365,12 @@ public class FoxTailBaubleIsEquippedProcedure {
 							_texture = new ResourceLocation("cutetails:textures/entities/foxtailtexturewhitetip.png");
 						}
 						ModelfoxtailTailWagOverlay newModel = new ModelfoxtailTailWagOverlay<AbstractClientPlayer>(context.m_174023_(ModelfoxtailTailWagOverlay.LAYER_LOCATION));
-						newModel.LeftLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102814_);
-						newModel.RightLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102813_);
-						newModel.LeftArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102812_);
-						newModel.RightArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102811_);
-						newModel.Body.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102810_);
-						newModel.Head.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102808_);
+						newModel.LeftLeg.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102814_);
+						newModel.RightLeg.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102813_);
+						newModel.LeftArm.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102812_);
+						newModel.RightArm.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102811_);
+						newModel.Body.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102810_);
+						newModel.Head.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102808_);
 						poseStack.m_85836_();
 						poseStack.m_85841_(0.9375F,0.9375F,0.9375F);
 						new KleidersPlayerAnimatedRenderer(context, _texture, newModel).render((AbstractClientPlayer) _evt.getEntity(), _evt.getEntity().m_146908_(), _evt.getPartialTick(), _evt.getPoseStack(), _evt.getMultiBufferSource(), _evt.getPackedLight());
@@ -386,12 +383,12 @@ public class FoxTailBaubleIsEquippedProcedure {
 							_texture = new ResourceLocation("cutetails:textures/entities/foxtailtexturenotip.png");
 						}
 						ModelfoxtailTease newModel = new ModelfoxtailTease<AbstractClientPlayer>(context.m_174023_(ModelfoxtailTease.LAYER_LOCATION));
-						newModel.LeftLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102814_);
-						newModel.RightLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102813_);
-						newModel.LeftArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102812_);
-						newModel.RightArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102811_);
-						newModel.Body.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102810_);
-						newModel.Head.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102808_);
+						newModel.LeftLeg.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102814_);
+						newModel.RightLeg.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102813_);
+						newModel.LeftArm.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102812_);
+						newModel.RightArm.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102811_);
+						newModel.Body.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102810_);
+						newModel.Head.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102808_);
 						poseStack.m_85836_();
 						poseStack.m_85841_(0.9375F,0.9375F,0.9375F);
 						new KleidersPlayerAnimatedRenderer(context, _texture, newModel).render((AbstractClientPlayer) _evt.getEntity(), _evt.getEntity().m_146908_(), _evt.getPartialTick(), _evt.getPoseStack(), _evt.getMultiBufferSource(), _evt.getPackedLight());
@@ -403,12 +400,12 @@ public class FoxTailBaubleIsEquippedProcedure {
 							_texture = new ResourceLocation("cutetails:textures/entities/foxtailtexturewhitetip.png");
 						}
 						ModelfoxtailTeaseOverlay newModel = new ModelfoxtailTeaseOverlay<AbstractClientPlayer>(context.m_174023_(ModelfoxtailTeaseOverlay.LAYER_LOCATION));
-						newModel.LeftLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102814_);
-						newModel.RightLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102813_);
-						newModel.LeftArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102812_);
-						newModel.RightArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102811_);
-						newModel.Body.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102810_);
-						newModel.Head.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102808_);
+						newModel.LeftLeg.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102814_);
+						newModel.RightLeg.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102813_);
+						newModel.LeftArm.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102812_);
+						newModel.RightArm.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102811_);
+						newModel.Body.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102810_);
+						newModel.Head.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102808_);
 						poseStack.m_85836_();
 						poseStack.m_85841_(0.9375F,0.9375F,0.9375F);
 						new KleidersPlayerAnimatedRenderer(context, _texture, newModel).render((AbstractClientPlayer) _evt.getEntity(), _evt.getEntity().m_146908_(), _evt.getPartialTick(), _evt.getPoseStack(), _evt.getMultiBufferSource(), _evt.getPackedLight());
@@ -421,12 +418,12 @@ public class FoxTailBaubleIsEquippedProcedure {
 							_texture = new ResourceLocation("cutetails:textures/entities/foxtailtexturenotip.png");
 						}
 						ModelfoxtailUpDown newModel = new ModelfoxtailUpDown<AbstractClientPlayer>(context.m_174023_(ModelfoxtailUpDown.LAYER_LOCATION));
-						newModel.LeftLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102814_);
-						newModel.RightLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102813_);
-						newModel.LeftArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102812_);
-						newModel.RightArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102811_);
-						newModel.Body.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102810_);
-						newModel.Head.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102808_);
+						newModel.LeftLeg.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102814_);
+						newModel.RightLeg.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102813_);
+						newModel.LeftArm.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102812_);
+						newModel.RightArm.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102811_);
+						newModel.Body.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102810_);
+						newModel.Head.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102808_);
 						poseStack.m_85836_();
 						poseStack.m_85841_(0.9375F,0.9375F,0.9375F);
 						new KleidersPlayerAnimatedRenderer(context, _texture, newModel).render((AbstractClientPlayer) _evt.getEntity(), _evt.getEntity().m_146908_(), _evt.getPartialTick(), _evt.getPoseStack(), _evt.getMultiBufferSource(), _evt.getPackedLight());
@@ -438,12 +435,12 @@ public class FoxTailBaubleIsEquippedProcedure {
 							_texture = new ResourceLocation("cutetails:textures/entities/foxtailtexturewhitetip.png");
 						}
 						ModelfoxtailUpDownOverlay newModel = new ModelfoxtailUpDownOverlay<AbstractClientPlayer>(context.m_174023_(ModelfoxtailUpDownOverlay.LAYER_LOCATION));
-						newModel.LeftLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102814_);
-						newModel.RightLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102813_);
-						newModel.LeftArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102812_);
-						newModel.RightArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102811_);
-						newModel.Body.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102810_);
-						newModel.Head.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102808_);
+						newModel.LeftLeg.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102814_);
+						newModel.RightLeg.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102813_);
+						newModel.LeftArm.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102812_);
+						newModel.RightArm.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102811_);
+						newModel.Body.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102810_);
+						newModel.Head.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102808_);
 						poseStack.m_85836_();
 						poseStack.m_85841_(0.9375F,0.9375F,0.9375F);
 						new KleidersPlayerAnimatedRenderer(context, _texture, newModel).render((AbstractClientPlayer) _evt.getEntity(), _evt.getEntity().m_146908_(), _evt.getPartialTick(), _evt.getPoseStack(), _evt.getMultiBufferSource(), _evt.getPackedLight());
@@ -456,12 +453,12 @@ public class FoxTailBaubleIsEquippedProcedure {
 							_texture = new ResourceLocation("cutetails:textures/entities/foxtailtexturenotip.png");
 						}
 						ModelfoxtailUwU newModel = new ModelfoxtailUwU<AbstractClientPlayer>(context.m_174023_(ModelfoxtailUwU.LAYER_LOCATION));
-						newModel.LeftLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102814_);
-						newModel.RightLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102813_);
-						newModel.LeftArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102812_);
-						newModel.RightArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102811_);
-						newModel.Body.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102810_);
-						newModel.Head.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102808_);
+						newModel.LeftLeg.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102814_);
+						newModel.RightLeg.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102813_);
+						newModel.LeftArm.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102812_);
+						newModel.RightArm.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102811_);
+						newModel.Body.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102810_);
+						newModel.Head.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102808_);
 						poseStack.m_85836_();
 						poseStack.m_85841_(0.9375F,0.9375F,0.9375F);
 						new KleidersPlayerAnimatedRenderer(context, _texture, newModel).render((AbstractClientPlayer) _evt.getEntity(), _evt.getEntity().m_146908_(), _evt.getPartialTick(), _evt.getPoseStack(), _evt.getMultiBufferSource(), _evt.getPackedLight());
@@ -473,12 +470,12 @@ public class FoxTailBaubleIsEquippedProcedure {
 							_texture = new ResourceLocation("cutetails:textures/entities/foxtailtexturewhitetip.png");
 						}
 						ModelfoxtailUwUOverlay newModel = new ModelfoxtailUwUOverlay<AbstractClientPlayer>(context.m_174023_(ModelfoxtailUwUOverlay.LAYER_LOCATION));
-						newModel.LeftLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102814_);
-						newModel.RightLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102813_);
-						newModel.LeftArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102812_);
-						newModel.RightArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102811_);
-						newModel.Body.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102810_);
-						newModel.Head.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102808_);
+						newModel.LeftLeg.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102814_);
+						newModel.RightLeg.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102813_);
+						newModel.LeftArm.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102812_);
+						newModel.RightArm.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102811_);
+						newModel.Body.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102810_);
+						newModel.Head.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102808_);
 						poseStack.m_85836_();
 						poseStack.m_85841_(0.9375F,0.9375F,0.9375F);
 						new KleidersPlayerAnimatedRenderer(context, _texture, newModel).render((AbstractClientPlayer) _evt.getEntity(), _evt.getEntity().m_146908_(), _evt.getPartialTick(), _evt.getPoseStack(), _evt.getMultiBufferSource(), _evt.getPackedLight());
@@ -491,12 +488,12 @@ public class FoxTailBaubleIsEquippedProcedure {
 							_texture = new ResourceLocation("cutetails:textures/entities/foxtailtexturenotip.png");
 						}
 						ModelfoxtailSpin newModel = new ModelfoxtailSpin<AbstractClientPlayer>(context.m_174023_(ModelfoxtailSpin.LAYER_LOCATION));
-						newModel.LeftLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102814_);
-						newModel.RightLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102813_);
-						newModel.LeftArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102812_);
-						newModel.RightArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102811_);
-						newModel.Body.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102810_);
-						newModel.Head.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102808_);
+						newModel.LeftLeg.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102814_);
+						newModel.RightLeg.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102813_);
+						newModel.LeftArm.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102812_);
+						newModel.RightArm.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102811_);
+						newModel.Body.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102810_);
+						newModel.Head.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102808_);
 						poseStack.m_85836_();
 						poseStack.m_85841_(0.9375F,0.9375F,0.9375F);
 						new KleidersPlayerAnimatedRenderer(context, _texture, newModel).render((AbstractClientPlayer) _evt.getEntity(), _evt.getEntity().m_146908_(), _evt.getPartialTick(), _evt.getPoseStack(), _evt.getMultiBufferSource(), _evt.getPackedLight());
@@ -508,12 +505,12 @@ public class FoxTailBaubleIsEquippedProcedure {
 							_texture = new ResourceLocation("cutetails:textures/entities/foxtailtexturewhitetip.png");
 						}
 						ModelfoxtailSpinOverlay newModel = new ModelfoxtailSpinOverlay<AbstractClientPlayer>(context.m_174023_(ModelfoxtailSpinOverlay.LAYER_LOCATION));
-						newModel.LeftLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102814_);
-						newModel.RightLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102813_);
-						newModel.LeftArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102812_);
-						newModel.RightArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102811_);
-						newModel.Body.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102810_);
-						newModel.Head.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102808_);
+						newModel.LeftLeg.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102814_);
+						newModel.RightLeg.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102813_);
+						newModel.LeftArm.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102812_);
+						newModel.RightArm.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102811_);
+						newModel.Body.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102810_);
+						newModel.Head.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102808_);
 						poseStack.m_85836_();
 						poseStack.m_85841_(0.9375F,0.9375F,0.9375F);
 						new KleidersPlayerAnimatedRenderer(context, _texture, newModel).render((AbstractClientPlayer) _evt.getEntity(), _evt.getEntity().m_146908_(), _evt.getPartialTick(), _evt.getPoseStack(), _evt.getMultiBufferSource(), _evt.getPackedLight());
@@ -526,12 +523,12 @@ public class FoxTailBaubleIsEquippedProcedure {
 							_texture = new ResourceLocation("cutetails:textures/entities/foxtailtexturenotip.png");
 						}
 						ModelfoxtailBetweenLegsInFront newModel = new ModelfoxtailBetweenLegsInFront<AbstractClientPlayer>(context.m_174023_(ModelfoxtailBetweenLegsInFront.LAYER_LOCATION));
-						newModel.LeftLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102814_);
-						newModel.RightLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102813_);
-						newModel.LeftArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102812_);
-						newModel.RightArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102811_);
-						newModel.Body.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102810_);
-						newModel.Head.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102808_);
+						newModel.LeftLeg.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102814_);
+						newModel.RightLeg.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102813_);
+						newModel.LeftArm.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102812_);
+						newModel.RightArm.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102811_);
+						newModel.Body.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102810_);
+						newModel.Head.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102808_);
 						poseStack.m_85836_();
 						poseStack.m_85841_(0.9375F,0.9375F,0.9375F);
 						new KleidersPlayerAnimatedRenderer(context, _texture, newModel).render((AbstractClientPlayer) _evt.getEntity(), _evt.getEntity().m_146908_(), _evt.getPartialTick(), _evt.getPoseStack(), _evt.getMultiBufferSource(), _evt.getPackedLight());
@@ -543,12 +540,12 @@ public class FoxTailBaubleIsEquippedProcedure {
 							_texture = new ResourceLocation("cutetails:textures/entities/foxtailtexturewhitetip.png");
 						}
 						ModelfoxtailBetweenLegsInFrontOverlay newModel = new ModelfoxtailBetweenLegsInFrontOverlay<AbstractClientPlayer>(context.m_174023_(ModelfoxtailBetweenLegsInFrontOverlay.LAYER_LOCATION));
-						newModel.LeftLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102814_);
-						newModel.RightLeg.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102813_);
-						newModel.LeftArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102812_);
-						newModel.RightArm.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102811_);
-						newModel.Body.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102810_);
-						newModel.Head.m_104315_(((PlayerModel) ((PlayerRenderer) renderer).m_7200_()).f_102808_);
+						newModel.LeftLeg.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102814_);
+						newModel.RightLeg.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102813_);
+						newModel.LeftArm.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102812_);
+						newModel.RightArm.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102811_);
+						newModel.Body.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102810_);
+						newModel.Head.m_104315_(((PlayerRenderer) renderer).m_7200_().f_102808_);
 						poseStack.m_85836_();
 						poseStack.m_85841_(0.9375F,0.9375F,0.9375F);
 						new KleidersPlayerAnimatedRenderer(context, _texture, newModel).render((AbstractClientPlayer) _evt.getEntity(), _evt.getEntity().m_146908_(), _evt.getPartialTick(), _evt.getPoseStack(), _evt.getMultiBufferSource(), _evt.getPackedLight());

@@ -98,10 +98,9 @@ public class BunnyTailBaubleIsEquippedProcedure {
 						entity.getPersistentData().m_128379_("HasColourCore", true);
 					});
 				}
-				// With no colour core this frame, the colour falls back to 1.6777215E7, which is
-				// 16777215 or 0xFFFFFF.
+				// With no colour core this frame, the colour falls back to white, 0xFFFFFF.
 				if (!entity.getPersistentData().m_128471_("HasColourCore")) {
-					entity.getPersistentData().m_128347_("kleiders_colour", 1.6777215E7);
+					entity.getPersistentData().m_128347_("kleiders_colour", 0xFFFFFF);
 				}
 				// The flag is reset after it has been read, so a removed colour core stops
 				// counting on the next frame. It must stay after the check above.

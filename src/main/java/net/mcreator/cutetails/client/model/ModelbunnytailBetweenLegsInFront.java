@@ -82,13 +82,13 @@ public class ModelbunnytailBetweenLegsInFront<T extends Entity> extends EntityMo
 	/** The between-legs pose, also used by ModelfoxtailBetweenLegsInFront. */
 	public static void betweenLegs(ModelPart Tail, Entity entity, float ageInTicks) {
 		// A missing key reads as 0, which falls into the held-forward branch below.
-		double wagTimer = entity.getPersistentData().m_128459_("between_legs_timer");
+		double betweenLegsTimer = entity.getPersistentData().m_128459_("between_legs_timer");
 		
 		float baseY = 9.3507F;
 	
-		if (wagTimer > 0) {
+		if (betweenLegsTimer > 0) {
 			// Eases the tail forward between the legs over the timer's 25 ticks
-			float timeElapsed = (float)(25.0f - wagTimer);
+			float timeElapsed = (float)(25.0f - betweenLegsTimer);
 	
 			// The z ease completes by 18 elapsed ticks, then stays clamped at 0.3491 + 2.7925 =
 			// 3.1416.
@@ -105,9 +105,8 @@ public class ModelbunnytailBetweenLegsInFront<T extends Entity> extends EntityMo
 			Tail.f_104201_ = baseY;
 			Tail.f_104204_ = 0.0F;
 	
-		} else if (wagTimer == 0) {
+		} else if (betweenLegsTimer == 0) {
 			Tail.f_104203_ = 3.9270F;
-			Tail.f_104205_ = 3.1416F;
 			Tail.f_104201_ = baseY;
 			Tail.f_104205_ = 3.1416F + (float)(Math.sin(ageInTicks * 0.15) * 0.1);
 	

@@ -74,7 +74,7 @@ public class BunnyTailBaubleIsEquippedProcedure {
 			ResourceLocation _texture = new ResourceLocation("kleiders_custom_renderer:textures/entities/empty.png");
 			// Slim is true only when the entity is an AbstractClientPlayer whose reported string
 			// equals "slim"; otherwise it is false.
-			KleidersSkinRenderer emptyRenderer = new KleidersSkinRenderer(context, _evtEntity instanceof AbstractClientPlayer player ? player.m_108564_().equals("slim") : false, _texture);
+			KleidersSkinRenderer emptyRenderer = new KleidersSkinRenderer(context, _evtEntity instanceof AbstractClientPlayer player && player.m_108564_().equals("slim"), _texture);
 			renderer = emptyRenderer;
 
 			// Layers are cleared so this pass draws only the base body with the empty texture. Its
